@@ -13,7 +13,7 @@ public interface SecuredEndpoint {
 	/**
 	 * Generate headers for secured api call
 	 */
-	Map<String, String> generateHeaders(URI requestUri, String uriPathDescriptor, String contents);
+	Map<String, String> generateHeaders(String method, URI requestUri, String uriPathDescriptor, String contents);
 	
 	/**
 	 * @return reference to the endpoint to which this secured endpoint refers

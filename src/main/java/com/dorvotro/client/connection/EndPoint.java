@@ -1,0 +1,3 @@
+package com.dorvotro.client.connection;
+
+public record EndPoint(String baseUri) {}

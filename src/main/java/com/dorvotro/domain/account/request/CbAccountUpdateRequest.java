@@ -1,0 +1,3 @@
+package com.dorvotro.domain.account.request;
+
+public record CbAccountUpdateRequest(String accountId, String name) {}

@@ -1,0 +1,3 @@
+package com.dorvotro.domain.price;
+
+public record CbCurrencyCode(String id, String name) {}

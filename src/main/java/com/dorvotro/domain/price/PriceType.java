@@ -1,0 +1,5 @@
+package com.dorvotro.domain.price;
+
+public enum PriceType {
+	BUY, SELL, SPOT
+}

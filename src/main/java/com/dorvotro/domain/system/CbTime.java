@@ -1,0 +1,3 @@
+package com.dorvotro.domain.system;
+
+public record CbTime(String iso, long epoch) {}

@@ -1,0 +1,3 @@
+package com.dorvotro.domain.trade;
+
+public record CbCashTransaction(String id, String status) {}

@@ -1,0 +1,3 @@
+package com.dorvotro.domain.trade;
+
+public record CbTrade(String id, String status) {}

@@ -1,0 +1,5 @@
+package com.dorvotro.domain.trade;
+
+public enum Side {
+	BUY, SELL
+}

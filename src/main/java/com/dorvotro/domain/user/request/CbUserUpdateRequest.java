@@ -1,0 +1,3 @@
+package com.dorvotro.domain.user.request;
+
+public record CbUserUpdateRequest(String name, String nativeCurrency) {}
