@@ -114,5 +114,5 @@ public interface CoinbaseClient {
 	
 	CbTrade commitOrder(CbTrade cbTrade);
 	
-	CbTrade commitOrder(String accountId, String comitId, Side side);
+	CbTrade commitOrder(String accountId, String commitId, Side side);
 }
