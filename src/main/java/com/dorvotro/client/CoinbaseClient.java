@@ -77,11 +77,11 @@ public interface CoinbaseClient {
 	
 	CbExchangeRate getExchangeRate();
 	
-	CbAddressTransaction sendMoney(CbMoneyRequest sendMoney);
+	CbAddressTransaction sendMoney(CbMoneyRequest moneyRequest);
 
-	CbAddressTransaction requestMoney(CbMoneyRequest sendMoney);
+	CbAddressTransaction requestMoney(CbMoneyRequest moneyRequest);
 
-	CbAddressTransaction transferMoney(CbMoneyRequest sendMoney);
+	CbAddressTransaction transferMoney(CbMoneyRequest moneyRequest);
 	
 	Collection<CbTrade> getTrades(String accountId);
 
